@@ -1,0 +1,42 @@
+package demo.secret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class MainSecretTest {
+
+	// a wrong password is refused
+	@Test
+	public void programRefusesWrongPasswords() throws Exception {
+		InputStream in = System.in;
+		PrintStream out = System.out;
+		try {
+			for (String input : new String[] {"wrong"}) {
+				ByteArrayOutputStream captured = new ByteArrayOutputStream();
+				System.setIn(new ByteArrayInputStream((input + "\n").getBytes("UTF-8")));
+				System.setOut(new PrintStream(captured, true, "UTF-8"));
+				MainSecret.main(new String[0]);
+				String text = captured.toString("UTF-8");
+				assertTrue(text, text.startsWith("This is secret!"));
+				assertTrue(text, text.contains("What is the PASSWORD? "));
+				assertTrue(input + ": " + text, text.contains("Error - password incorrect"));
+			}
+		} finally {
+			System.setIn(in);
+			System.setOut(out);
+		}
+	}
+
+	// lowercase hex, a leading zero kept
+	@Test
+	public void hashGivesLowercaseHexSha256() throws Exception {
+		assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", MainSecret.hash("abc"));
+	}
+}
