@@ -1,5 +1,6 @@
 package demo.secret;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Scanner;
 
@@ -43,9 +44,7 @@ public class MainSecret {
 
 	public static String hash(String what) throws Exception {
 		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-		// getBytes() uses the default charset, so non-ASCII input may hash differently between
-		// machines.
-		messageDigest.update(what.getBytes());
+		messageDigest.update(what.getBytes(StandardCharsets.UTF_8));
 		String ret = bytesToHex(messageDigest.digest());
 		return ret;
 	}

@@ -34,9 +34,10 @@ public class MainSecretTest {
 		}
 	}
 
-	// lowercase hex, a leading zero kept
+	// lowercase hex, a leading zero kept, and the same UTF-8 bytes on every machine
 	@Test
 	public void hashGivesLowercaseHexSha256() throws Exception {
 		assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", MainSecret.hash("abc"));
+		assertEquals("4a99557e4033c3539de2eb65472017cad5f9557f7a0625a09f1c3f6e2ba69c4c", MainSecret.hash("\u00e9"));
 	}
 }
