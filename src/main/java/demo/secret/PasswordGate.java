@@ -6,7 +6,7 @@ public class PasswordGate {
 	
 	private static String hashed = "3dcb8ba7dc0ab0dd54e5080b072a6ac0ab909231148499a32eeb8d34757c966c" ;
 	private static PasswordGate singleton = null;
-	private static String stored = "NONE";
+	private static String stored = null;
 	
 	private PasswordGate() {}
 	
@@ -33,9 +33,7 @@ public class PasswordGate {
 		}
 		System.out.print("\n");
 
-		// This also triggers when the input is exactly NONE, because call() stores the input
-		// unchanged.
-		if (stored.compareTo("NONE") == 0) {
+		if (stored == null) {
 			System.out.println("Error - uninit class");
 			return;
 		}

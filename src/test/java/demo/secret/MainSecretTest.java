@@ -12,13 +12,13 @@ import org.junit.Test;
 
 public class MainSecretTest {
 
-	// a wrong password is refused
+	// a wrong password, and NONE (the word once taken for the gate's "not set" marker), are refused
 	@Test
 	public void programRefusesWrongPasswords() throws Exception {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		try {
-			for (String input : new String[] {"wrong"}) {
+			for (String input : new String[] {"wrong", "NONE"}) {
 				ByteArrayOutputStream captured = new ByteArrayOutputStream();
 				System.setIn(new ByteArrayInputStream((input + "\n").getBytes("UTF-8")));
 				System.setOut(new PrintStream(captured, true, "UTF-8"));
