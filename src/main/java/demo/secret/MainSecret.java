@@ -16,12 +16,12 @@ public class MainSecret {
     }
     /** main start */
     public void go() throws Exception {
-		MainSecret.InnerClass inner = new InnerClass();
-		inner.function1();
+		MainSecret.PasswordPrompt prompt = new PasswordPrompt();
+		prompt.askPassword();
     }
 
-	public class InnerClass {
-		void function1() throws Exception {  // gets input and then shuts it down and passes it up
+	public class PasswordPrompt {
+		void askPassword() throws Exception {  // gets input and then shuts it down and passes it up
 			Scanner scanner = new Scanner(System.in);
 			System.out.print("What is the PASSWORD? ");
 			String input = scanner.nextLine();
