@@ -28,7 +28,7 @@ public class MainSecret {
 			// This also closes System.in for the rest of the program.
 			scanner.close();
 			// now pass it to the next level of the process
-			PasswordGate instance = PasswordGate.suspicious();
+			PasswordGate instance = PasswordGate.getInstance();
 			instance.call(input);
 		}
 	}

@@ -10,7 +10,7 @@ public class PasswordGate {
 	
 	private PasswordGate() {}
 	
-	public static PasswordGate suspicious() {
+	public static PasswordGate getInstance() {
 		if (singleton == null) {
 			singleton = new PasswordGate();
 			Integer number = new Integer(singleton.hashCode());
